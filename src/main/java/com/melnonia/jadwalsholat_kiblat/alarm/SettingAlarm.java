@@ -22,7 +22,7 @@ public class SettingAlarm {
 		long[] timealarm = waktuAlarm();
 		
 		for(int i=0;i< timealarm.length;i++){
-			intent = new Intent(c, Alarms.class);
+			intent = new Intent(c, Alaram.class);
 			
 			intent = setIntentExtra(intent,i);
 			// Request code i keeps the 17 PendingIntents apart. FLAG_UPDATE_CURRENT replaces the

@@ -1,0 +1,10 @@
+// Stand-in for the ad service's SDK (not rebuilt here): a request that no ad network answers.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
