@@ -234,11 +234,11 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
 
     @Override
     public void startGPS() {
-        if(!GPS_ON)
+        if(GPS_ON)
         {
-            GPS_ON=true;
+            stopGPS();
         }
-        else stopGPS();
+        GPS_ON=true;
         startService(new Intent(getApplicationContext(), GPS_Services.class));
         progressBar.setVisibility(View.VISIBLE);
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.melnonia.jadwalsholat_kiblat.R;
 import com.melnonia.jadwalsholat_kiblat.data.Bahasa;
-import com.melnonia.jadwalsholat_kiblat.data.ParamData;
 import com.melnonia.jadwalsholat_kiblat.data.Save;
 import com.melnonia.jadwalsholat_kiblat.handlers.Compass;
 import com.melnonia.jadwalsholat_kiblat.utils.MainInterface;
@@ -60,7 +59,7 @@ public class CompasView extends ContextWrapper {
         img_jarum=(ImageView)kompas.findViewById(R.id.img_jarum);
 
         // The qibla bearing is computed once per opening from the stored coordinates.
-        kiblat=kiblat(ParamData.getLatitude(),ParamData.getLongitude());
+        kiblat=kiblat(Save.gd.getLatitude(),Save.gd.getLongitude());
         kiblat_final=kiblat;
         kompas.show();
         // The listener has to be attached before start(), or the first readings would have no

@@ -303,6 +303,8 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving by the back key too returns the panel to the main stage.
+        ParamData.setStage(StringData.STAGE_MAIN);
         if (adView != null) {
             adView.destroy();
         }
