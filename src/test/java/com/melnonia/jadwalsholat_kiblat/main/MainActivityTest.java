@@ -44,7 +44,7 @@ public class MainActivityTest {
         for (int i = 1; i < today.length; i++) {
             assertTrue(Arrays.toString(today), today[i - 1].compareTo(today[i]) < 0);
         }
-        assertTrue(today[3].startsWith("11:"));
+        assertTrue(today[3].compareTo("11:30") > 0 && today[3].compareTo("12:10") < 0);
         String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
         int next = 0;
         while (next < today.length && today[next].compareTo(now) < 0) {
@@ -62,7 +62,7 @@ public class MainActivityTest {
         assertTrue(teks(main, R.id.text_tgl_islam).matches("\\d+ \\S.* 14\\d\\d"));
 
         String[] tomorrow = Uji.waktu(ParamData.getTomorrow().getView());
-        assertTrue(tomorrow[3].startsWith("11:"));
+        assertTrue(tomorrow[3].compareTo("11:30") > 0 && tomorrow[3].compareTo("12:10") < 0);
     }
 
     @Test
