@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -30,7 +31,8 @@ public class CompasViewTest {
     @Test
     public void theQiblaMarkTurnsWithTheHeadingAndCloseStopsTheSensors() throws Exception {
         Uji.simpanTempat(Uji.JAKARTA_LAT, Uji.JAKARTA_LON, "Jakarta", false);
-        MainActivity main = Uji.mulai().get();
+        ActivityController<MainActivity> controller = Uji.mulai();
+        MainActivity main = controller.get();
         ShadowSensorManager sensors = Shadows.shadowOf(Uji.app().getSystemService(SensorManager.class));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
@@ -54,6 +56,12 @@ public class CompasViewTest {
 
         kompas.findViewById(R.id.kiblat_close).performClick();
         assertFalse(kompas.isShowing());
+        assertTrue(sensors.getListeners().isEmpty());
+
+        SettingViewTest.bukaPanel(main).findViewById(R.id.kompas).performClick();
+        assertTrue(kompas.isShowing());
+        assertFalse(sensors.getListeners().isEmpty());
+        controller.pause().stop().destroy();
         assertTrue(sensors.getListeners().isEmpty());
     }
 

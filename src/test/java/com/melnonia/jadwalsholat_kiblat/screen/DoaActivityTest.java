@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.melnonia.jadwalsholat_kiblat.R;
@@ -45,6 +47,16 @@ public class DoaActivityTest {
         assertNotNull(arab.getDrawable());
     }
 
+    /** A quick horizontal swipe across the screen from x1 to x2. */
+    static void geser(DoaActivity doa, float x1, float x2) {
+        long t = SystemClock.uptimeMillis();
+        doa.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, 500, 0));
+        for (int i = 1; i <= 4; i++) {
+            doa.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 5, 500, 0));
+        }
+        doa.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, 500, 0));
+    }
+
     @Test
     public void recitationsMoveBetweenEntriesAndDrawTheArabicText() throws Exception {
         Uji.simpanTempat(Uji.JAKARTA_LAT, Uji.JAKARTA_LON, "Jakarta", false);
@@ -58,6 +70,12 @@ public class DoaActivityTest {
         doa.findViewById(R.id.btn_back).performClick();
         assertEquals("Doa Iftitah", teks(doa, R.id.detil_judul));
         doa.findViewById(R.id.btn_next).performClick();
+        assertEquals("Alfatihah", teks(doa, R.id.detil_judul));
+        geser(doa, 400, 100);
+        assertEquals("Doa Rukuk", teks(doa, R.id.detil_judul));
+        geser(doa, 100, 200);
+        assertEquals("Doa Rukuk", teks(doa, R.id.detil_judul));
+        geser(doa, 100, 400);
         assertEquals("Alfatihah", teks(doa, R.id.detil_judul));
 
         doa.findViewById(R.id.close).performClick();
@@ -79,6 +97,11 @@ public class DoaActivityTest {
         Uji.dialog().findViewById(R.id.bacaansholat).performClick();
         assertEquals("Doa Iftitah", teks(doa, R.id.detil_judul));
         assertEquals("BACAAN SHOLAT", teks(doa, R.id.judul_toolbar));
+
+        doa.findViewById(R.id.menu).performClick();
+        Uji.dialog().findViewById(R.id.inggris).performClick();
+        assertEquals("SHOLAT READING", teks(doa, R.id.judul_toolbar));
+        assertEquals("MEANING", teks(doa, R.id.detil_judul_makna));
     }
 
     @Test
