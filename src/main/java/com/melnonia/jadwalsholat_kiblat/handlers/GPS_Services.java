@@ -31,8 +31,8 @@ public class GPS_Services extends Service {
             public void onLocationChanged(Location location) {
                 Intent update = new Intent("location_update");
                 update.setPackage(getPackageName());
-                update.putExtra("latitude", Double.valueOf(location.getLatitude()));
-                update.putExtra("longitude", Double.valueOf(location.getLongitude()));
+                update.putExtra("latitude", location.getLatitude());
+                update.putExtra("longitude", location.getLongitude());
                 sendBroadcast(update);
             }
 

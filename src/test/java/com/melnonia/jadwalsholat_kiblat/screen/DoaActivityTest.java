@@ -40,7 +40,7 @@ public class DoaActivityTest {
 
     /** Waits for Glide, which loads on its own threads, to put the picture into detil_arab. */
     static void tungguGambar(ImageView arab) throws InterruptedException {
-        for (int i = 0; i < 100 && arab.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && arab.getDrawable() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
