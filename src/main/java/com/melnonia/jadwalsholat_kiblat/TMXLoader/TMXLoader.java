@@ -52,7 +52,6 @@ public class TMXLoader {
                 } else if (tag.equals("layer")) {
                     layer = new TileMapData.TMXLayer();
                     layer.width = attribute(parser, "width");
-                    layer.height = attribute(parser, "height");
                     map.layers.add(layer);
                 } else if (tag.equals("data") && layer != null) {
                     String[] cells = parser.nextText().trim().split("\\s*,\\s*");

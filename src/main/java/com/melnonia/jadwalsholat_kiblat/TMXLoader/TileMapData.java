@@ -25,7 +25,7 @@ public class TileMapData {
      * One layer's global tile ids, row by row; 0 leaves a cell empty.
      */
     public static class TMXLayer {
-        public int width, height;
+        public int width;
         public int[] tiles;
     }
 }
