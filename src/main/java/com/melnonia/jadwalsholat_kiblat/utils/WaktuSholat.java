@@ -32,10 +32,9 @@ public class WaktuSholat {
 
         Calendar cal = Calendar.getInstance();
         TimeZone tz = TimeZone.getDefault();
-        // getRawOffset is in milliseconds and is divided as an int before the widening. A +5:30
-        // zone gives 19800000 / 3600000 = 5, not 5.5. Daylight saving is not part of the raw
-        // offset.
-        final double GMT = (tz.getRawOffset() / (1000 * 60 * 60));
+        // The zone's whole offset now, daylight saving included, in signed hours: +5:30 gives 5.5
+        // and New York in winter -5.
+        final double GMT = (tz.getOffset(cal.getTimeInMillis()) / (1000.0 * 60 * 60));
         final double Day = cal.get(Calendar.DATE);
         final double Month = cal.get(Calendar.MONTH) + 1.0;
         final double Year = cal.get(Calendar.YEAR);
@@ -53,10 +52,9 @@ public class WaktuSholat {
         // b / 4 is integer division. For 2024 the Gregorian correction is 20 / 4 + 2 - 20 = -13.
         double JD = (int) (365.25 * y) + 1720994.5 + (int) (30.60001 * (m + 1)) + ((b / 4) + 2 - b) + Day + 0.5;
 
-        double absGmt = Math.abs(GMT);
         // Moves JD back by the zone offset as a fraction of a day. An offset of 7 subtracts 7 / 24
         // ≈ 0.2917.
-        JD = JD - absGmt / 24;
+        JD = JD - GMT / 24;
         // Days since the J2000.0 epoch (JD 2451545). T below is the same span in Julian centuries.
         double D = JD - 2451545;
         double G = 2 * Math.PI * D / 365.25;
@@ -75,7 +73,7 @@ public class WaktuSholat {
                 - Math.sin(L * 4) * 212.0) / 1000.0;
 
         // Base hour of the sun's transit
-        double transit = absGmt + 12 - longitude / 15;
+        double transit = GMT + 12 - longitude / 15;
 
         //Dzuhur
         double noonT = ((transit - Et / 60) / 24 + JD - 0.5 - 2451545) / 36525;
@@ -89,9 +87,9 @@ public class WaktuSholat {
         // 52 and second 48, so "11:52:48". The hour is not zero-padded.
         double dzuhurSeconds = (dzuhur - dzuhurHour) * 3600;
         int dzuhurMinute = (int) (dzuhurSeconds / 60);
-        String dzuhurMinuteStr = dzuhurMinute < 9 ? "0" + Integer.toString(dzuhurMinute) : Integer.toString(dzuhurMinute);
+        String dzuhurMinuteStr = dzuhurMinute < 10 ? "0" + Integer.toString(dzuhurMinute) : Integer.toString(dzuhurMinute);
         int dzuhurSecond = (int) round(dzuhurSeconds % 60, 0);
-        String dzuhurSecondStr = dzuhurSecond < 9 ? "0" + Integer.toString(dzuhurSecond) : Integer.toString(dzuhurSecond);
+        String dzuhurSecondStr = dzuhurSecond < 10 ? "0" + Integer.toString(dzuhurSecond) : Integer.toString(dzuhurSecond);
         waktu_dzuhur = Integer.toString(dzuhurHour) + ":" + dzuhurMinuteStr + ":" + dzuhurSecondStr;
         // ParamData and Save.gd receive the shifted value, not waktu_dzuhur. The 5- and 10-minute
         // reminders are counted back from that shifted time.
@@ -133,9 +131,9 @@ public class WaktuSholat {
         int asharHour = (int) ashar;
         double asharSeconds = (ashar - asharHour) * 3600;
         int asharMinute = (int) (asharSeconds / 60);
-        String asharMinuteStr = asharMinute < 9 ? "0" + Integer.toString(asharMinute) : Integer.toString(asharMinute);
+        String asharMinuteStr = asharMinute < 10 ? "0" + Integer.toString(asharMinute) : Integer.toString(asharMinute);
         int asharSecond = (int) round(asharSeconds % 60, 0);
-        String asharSecondStr = asharSecond < 9 ? "0" + Integer.toString(asharSecond) : Integer.toString(asharSecond);
+        String asharSecondStr = asharSecond < 10 ? "0" + Integer.toString(asharSecond) : Integer.toString(asharSecond);
         waktu_ashar = Integer.toString(asharHour) + ":" + asharMinuteStr + ":" + asharSecondStr;
         waktu_ashar2 = FormatDate.addMinute(waktu_ashar, 2);
         ParamData.setAshartoday(waktu_ashar2);
@@ -188,9 +186,9 @@ public class WaktuSholat {
             int hour = (int) maghrib;
             double seconds = (maghrib - hour) * 3600;
             double minutes = seconds / 60;
-            String minuteStr = minutes < 9.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
+            String minuteStr = minutes < 10.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
             double second = round(seconds % 60, 0);
-            String secondStr = second < 9.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
+            String secondStr = second < 10.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
             waktu_maghrib = Integer.toString(hour) + ":" + minuteStr + ":" + secondStr;
             waktu_maghrib2 = FormatDate.addMinute(waktu_maghrib, 2);
             ParamData.setMaghribtoday(waktu_maghrib2);
@@ -233,9 +231,9 @@ public class WaktuSholat {
             int hour = (int) isyak;
             double seconds = (isyak - hour) * 3600;
             double minutes = seconds / 60;
-            String minuteStr = minutes < 9.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
+            String minuteStr = minutes < 10.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
             double second = round(seconds % 60, 0);
-            String secondStr = second < 9.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
+            String secondStr = second < 10.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
             waktu_isyak = Integer.toString(hour) + ":" + minuteStr + ":" + secondStr;
             waktu_isyak2 = FormatDate.addMinute(waktu_isyak, 2);
             ParamData.setIsyaktoday(waktu_isyak2);
@@ -277,9 +275,9 @@ public class WaktuSholat {
             int hour = (int) subuh;
             double seconds = (subuh - hour) * 3600;
             double minutes = seconds / 60;
-            String minuteStr = minutes < 9.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
+            String minuteStr = minutes < 10.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
             double second = round(seconds % 60, 0);
-            String secondStr = second < 9.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
+            String secondStr = second < 10.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
             waktu_subuh = Integer.toString(hour) + ":" + minuteStr + ":" + secondStr;
             // Imsyak is built from the unshifted Subuh string, before the 2-minute shift that
             // produces waktu_subuh2.
@@ -326,9 +324,9 @@ public class WaktuSholat {
             int hour = (int) terbit;
             double seconds = (terbit - hour) * 3600;
             double minutes = seconds / 60;
-            String minuteStr = minutes < 9.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
+            String minuteStr = minutes < 10.0 ? "0" + Integer.toString((int) minutes) : Integer.toString((int) minutes);
             double second = round(seconds % 60, 0);
-            String secondStr = second < 9.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
+            String secondStr = second < 10.0 ? "0" + Integer.toString((int) second) : Integer.toString((int) second);
             waktu_terbit = Integer.toString(hour) + ":" + minuteStr + ":" + secondStr;
             waktu_terbit2 = FormatDate.addMinute(waktu_terbit, 2);
             ParamData.setTerbittoday(waktu_terbit2);

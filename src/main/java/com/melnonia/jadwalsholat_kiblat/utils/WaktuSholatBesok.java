@@ -29,9 +29,9 @@ public class WaktuSholatBesok {
         Calendar cal = Calendar.getInstance();
         // Moves to tomorrow. Calendar carries the change over month and year ends.
         cal.add(Calendar.DAY_OF_YEAR, 1);
-        // The raw offset leaves out daylight saving. Both operands are ints, so the result is
-        // whole hours: 25200000 ms gives 7.
-        double UTC = TimeZone.getDefault().getRawOffset() / (3600 * 1000);
+        // The zone's whole offset tomorrow, daylight saving included, in signed hours: 25200000 ms
+        // gives 7 and +5:30 gives 5.5.
+        double UTC = TimeZone.getDefault().getOffset(cal.getTimeInMillis()) / (3600 * 1000.0);
 
         double day = (double) cal.get(Calendar.DATE);
         double month = (double) (cal.get(Calendar.MONTH) + 1);
@@ -47,7 +47,7 @@ public class WaktuSholatBesok {
         int century = (int) (year / 100);
 
         // Julian date of tomorrow, shifted by the time zone offset
-        double h = Math.abs(UTC);
+        double h = UTC;
         // century / 4 is integer division. For example, for 1 Jan 2000 (year 1999, month 13,
         // century 19) this gives 730134 + 1720994.5 + 428 − 13 + 1 + 0.5 = 2451545.0, so j2000 is
         // 0 before the offset.
@@ -86,9 +86,9 @@ public class WaktuSholatBesok {
         int jam = (int) zuhur;
         double detik = (zuhur - jam) * 3600;
         int menit = (int) (detik / 60);
-        String mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+        String mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
         int dtk = (int) round(detik % 60, 0);
-        String ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+        String ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
         waktu_dzuhur = Integer.toString(jam) + ":" + mm + ":" + ss;
         // The stored value is the result of FormatDate.addMinute with 2, not the raw computed
         // noon.
@@ -123,9 +123,9 @@ public class WaktuSholatBesok {
         jam = (int) Ashar1;
         detik = (Ashar1 - jam) * 3600;
         menit = (int) (detik / 60);
-        mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+        mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
         dtk = (int) round(detik % 60, 0);
-        ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+        ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
         waktu_ashar = Integer.toString(jam) + ":" + mm + ":" + ss;
         waktu_ashar = FormatDate.addMinute(waktu_ashar, 2);
         ParamData.setAsharbesok(waktu_ashar);
@@ -169,9 +169,9 @@ public class WaktuSholatBesok {
             jam = (int) ter_kali;
             detik = (ter_kali - jam) * 3600;
             menit = (int) (detik / 60);
-            mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+            mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
-            ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+            ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
             waktu_maghrib = Integer.toString(jam) + ":" + mm + ":" + ss;
             waktu_maghrib = FormatDate.addMinute(waktu_maghrib, 2);
             ParamData.setMaghribbesok(waktu_maghrib);
@@ -210,9 +210,9 @@ public class WaktuSholatBesok {
             jam = (int) terb_kali;
             detik = (terb_kali - jam) * 3600;
             menit = (int) (detik / 60);
-            mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+            mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
-            ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+            ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
             waktu_isyak = Integer.toString(jam) + ":" + mm + ":" + ss;
             waktu_isyak = FormatDate.addMinute(waktu_isyak, 2);
             ParamData.setIsyakbesok(waktu_isyak);
@@ -249,9 +249,9 @@ public class WaktuSholatBesok {
             jam = (int) terb;
             detik = (terb - jam) * 3600;
             menit = (int) (detik / 60);
-            mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+            mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
-            ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+            ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
             waktu_subuh = Integer.toString(jam) + ":" + mm + ":" + ss;
 
             // Imsak must be taken from the raw subuh string, before the next step overwrites
@@ -296,9 +296,9 @@ public class WaktuSholatBesok {
             jam = (int) terbi;
             detik = (terbi - jam) * 3600;
             menit = (int) (detik / 60);
-            mm = menit < 9 ? "0" + Integer.toString(menit) : Integer.toString(menit);
+            mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
-            ss = dtk < 9 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
+            ss = dtk < 10 ? "0" + Integer.toString(dtk) : Integer.toString(dtk);
             waktu_terbit = Integer.toString(jam) + ":" + mm + ":" + ss;
             waktu_terbit = FormatDate.addMinute(waktu_terbit, 2);
             ParamData.setTerbitbesok(waktu_terbit);

@@ -60,4 +60,30 @@ public class WaktuSholatTest {
             assertEquals(today[3], Save.gd.getJamdzuhur());
         }
     }
+
+    /**
+     * Clock times stay the same when a zone's offset and the longitude move together, so a place
+     * in a zone west of UTC, with a half hour, or on daylight saving (New York or Sydney at any
+     * date) must get the times of the place that far west of it in UTC.
+     */
+    @Test
+    public void theTimesFollowTheZonesWholeOffset() throws Exception {
+        Object[][] places = {{"America/New_York", 40.7, -74.0}, {"Asia/Kolkata", 28.6, 77.2},
+                {"Australia/Sydney", -33.9, 151.2}};
+        Save.load(Uji.app().getFilesDir().getPath());
+        long now = System.currentTimeMillis();
+        for (Object[] place : places) {
+            TimeZone zone = TimeZone.getTimeZone((String) place[0]);
+            double latitude = (Double) place[1], longitude = (Double) place[2];
+            TimeZone.setDefault(zone);
+            new WaktuSholat().getJadwal(latitude, longitude);
+            new WaktuSholatBesok().getJadwal(latitude, longitude);
+            String today = ParamData.getDzuhurtoday(), tomorrow = ParamData.getDzuhurbesok();
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+            new WaktuSholat().getJadwal(latitude, longitude - zone.getOffset(now) / 240000.0);
+            new WaktuSholatBesok().getJadwal(latitude, longitude - zone.getOffset(now + 86400000) / 240000.0);
+            assertEquals(place[0] + " " + today, menit(ParamData.getDzuhurtoday()), menit(today), 1);
+            assertEquals(place[0] + " " + tomorrow, menit(ParamData.getDzuhurbesok()), menit(tomorrow), 1);
+        }
+    }
 }
