@@ -259,7 +259,7 @@ public class FormatDate{
     	int minutes = (int) (milisecond / (1000 * 60) % 60);
         int hours = (int) (milisecond / (1000 * 60 * 60) % 24);        
         try{
-        	if(hours<0&&minutes<0){//cek kalau minus
+        	if(hours<0||minutes<0){//cek kalau minus
         		if (hours!=0){                                            
 		            ret.setPositif(false);
 		            ret.setNol(false);

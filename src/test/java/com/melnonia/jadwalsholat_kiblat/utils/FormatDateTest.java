@@ -52,6 +52,9 @@ public class FormatDateTest {
         span = FormatDate.format_waktu(-90 * MINUTE);
         assertEquals("-1 jam -30 menit ", span.getDeltawaktu());
         assertFalse(span.isPositif());
+        span = FormatDate.format_waktu(-20 * MINUTE);
+        assertEquals("-20 menit ", span.getDeltawaktu());
+        assertFalse(span.isPositif());
         Save.gd.setBahasa(StringData.ENGLISH);
         assertEquals("2 hours 5 minutes ", FormatDate.format_waktu(125 * MINUTE).getDeltawaktu());
     }
