@@ -37,8 +37,8 @@ public class CompasView extends ContextWrapper {
     }
 
     /**
-     * The close handler below reads compass only when clicked, and by then setupCompass() has
-     * assigned it.
+     * The close and cancel handlers below read compass only when called, and by then
+     * setupCompass() has assigned it.
      */
     public void ShowKompas(View v){
         kompas.setContentView(R.layout.popup_kompas);
@@ -51,6 +51,13 @@ public class CompasView extends ContextWrapper {
             @Override
             public void onClick(View v) {
                 kompas.dismiss();
+                compass.stop();
+            }
+        });
+        // Back and a touch outside cancel the dialog, and stop the sensors as close does.
+        kompas.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 compass.stop();
             }
         });

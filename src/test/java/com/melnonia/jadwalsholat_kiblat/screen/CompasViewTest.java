@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 public class CompasViewTest {
 
     @Test
-    public void theQiblaMarkTurnsWithTheHeadingAndCloseStopsTheSensors() throws Exception {
+    public void theQiblaMarkTurnsWithTheHeadingAndClosingOrBackStopsTheSensors() throws Exception {
         Uji.simpanTempat(Uji.JAKARTA_LAT, Uji.JAKARTA_LON, "Jakarta", false);
         ActivityController<MainActivity> controller = Uji.mulai();
         MainActivity main = controller.get();
@@ -60,6 +60,13 @@ public class CompasViewTest {
 
         SettingViewTest.bukaPanel(main).findViewById(R.id.kompas).performClick();
         assertTrue(kompas.isShowing());
+        assertFalse(sensors.getListeners().isEmpty());
+        kompas.onBackPressed();
+        Uji.tunggu(1);
+        assertFalse(kompas.isShowing());
+        assertTrue(sensors.getListeners().isEmpty());
+
+        main.findViewById(R.id.btn_kompas).performClick();
         assertFalse(sensors.getListeners().isEmpty());
         controller.pause().stop().destroy();
         assertTrue(sensors.getListeners().isEmpty());
