@@ -97,7 +97,7 @@ public class Uji {
         return address;
     }
 
-    /** Geocoder answering what the test puts in hasil, or failing like a lost connection. */
+    /** Geocoder answering what the test puts in hasil (null as no match), or failing like a lost connection. */
     @Implements(Geocoder.class)
     public static class GeocoderUji {
         public static List<Address> hasil = new ArrayList<Address>();
@@ -122,7 +122,7 @@ public class Uji {
             if (putus) {
                 throw new IOException("no connection");
             }
-            return new ArrayList<Address>(hasil.subList(0, Math.min(max, hasil.size())));
+            return hasil == null ? null : new ArrayList<Address>(hasil.subList(0, Math.min(max, hasil.size())));
         }
     }
 }

@@ -24,6 +24,7 @@ import com.melnonia.jadwalsholat_kiblat.data.Save;
 import com.melnonia.jadwalsholat_kiblat.utils.MainInterface;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CariKotaActivity extends ContextWrapper {
@@ -101,6 +102,8 @@ public class CariKotaActivity extends ContextWrapper {
                 String location = kota;
                 geocoder = new Geocoder(this);
                 List<Address> addresses = geocoder.getFromLocationName(location, 5); // at most 5 results
+                // A geocoder may answer no match with null: that is an empty result.
+                if(addresses==null) addresses=new ArrayList<Address>();
                 RadioButton[] btnrdb=new RadioButton[addresses.size()];
                 final String[] txt12=new String[btnrdb.length];
                 final Double[] lat=new Double[btnrdb.length];

@@ -93,6 +93,11 @@ public class SettingViewTest {
         assertEquals("Makassar", Save.gd.getAlamat());
         assertEquals("Makassar", teks(main, R.id.text_lokasi));
         assertNotEquals(jakarta, teks(main, R.id.text_dzuhur_jam));
+
+        // A geocoder may answer a search with no match by null.
+        Uji.GeocoderUji.hasil = null;
+        cari.findViewById(R.id.carikota).performClick();
+        assertEquals(0, kota.getChildCount());
     }
 
     @Test
