@@ -19,33 +19,34 @@ public class Save {
 	private static String nama_file = "jadwalSholat3.sav";
 	
 	public static void save() {
-		try {
-			ObjectOutputStream oos = new ObjectOutputStream(
-					new FileOutputStream(folder+nama_file));
+		try (FileOutputStream fos = new FileOutputStream(folder+nama_file);
+			 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(gd);
-			oos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 	/**
-	 * This is the only place folder is set, so it must run before save. Read failures are only
-	 * printed, and gd keeps its prior value.
+	 * This is the only place folder is set, so it must run before save. Read failures are
+	 * printed, and gd keeps its prior value, or gets the defaults when it has none.
 	 */
 	public static void load(String folder) {
 		try {
 			Save.folder = folder;
 			Log.d("Folder2 : ", Save.folder);
 			if (saveFileExists()) {
-				ObjectInputStream ois = new ObjectInputStream(
-						new FileInputStream(Save.folder+nama_file));
-				gd = (SaveData) ois.readObject();
-				ois.close();
+				try (FileInputStream fis = new FileInputStream(Save.folder+nama_file);
+					 ObjectInputStream ois = new ObjectInputStream(fis)) {
+					gd = (SaveData) ois.readObject();
+				}
 			} else {
 				init();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (gd == null) {
+				init();
+			}
 		}
 	}
 	public static boolean saveFileExists() {

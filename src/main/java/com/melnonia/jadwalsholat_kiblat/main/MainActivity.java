@@ -76,6 +76,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
     private Tomorrow tomorrow;
     private SettingView settingView;
     private BroadcastReceiver broadcastReceiver;
+    private Handler someHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,9 +179,9 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
             }
         }
 
-        final Handler someHandler = new Handler(getMainLooper());
+        someHandler = new Handler(getMainLooper());
 
-        // Ticks every second to refresh the clock and prayer countdown
+        // Ticks every second to refresh the clock and prayer countdown, until onDestroy
         someHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -277,13 +278,14 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode==100)
         {
-            // Results follow request order (fine, then coarse). If either is denied, the request
-            // is sent again.
-            if(grantResults[0]==PackageManager.PERMISSION_GRANTED && grantResults[1]==PackageManager.PERMISSION_GRANTED)
+            // Results follow request order (fine, then coarse); either grant is enough, as in
+            // runtime_permissions. A denial is asked again only while the system still shows the
+            // request; a cancelled request has no results and asks nothing.
+            if(grantResults.length>1 && (grantResults[0]==PackageManager.PERMISSION_GRANTED || grantResults[1]==PackageManager.PERMISSION_GRANTED))
             {
                 enable_buttons();
             }
-            else
+            else if(grantResults.length>1 && shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
             {
                 runtime_permissions();
             }
@@ -297,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         {
             adView.resume();
         }
-        // Created once and kept across resumes. It is unregistered in onDestroy.
+        // Created and registered once, and kept across resumes. It is unregistered in onDestroy.
         if(broadcastReceiver==null)
         {
             broadcastReceiver = new BroadcastReceiver() {
@@ -331,13 +333,16 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
                         // leaves the new times shown. stopGPS is then skipped, leaving the service
                         // running and the progress bar visible.
                         addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                        // No match (null or an empty list) is an address with every part missing.
+                        Address address = addresses == null || addresses.isEmpty()
+                                ? new Address(Locale.getDefault()) : addresses.get(0);
 
-                        area = addresses.get(0).getLocality();
+                        area = address.getLocality();
                         // Missing parts become empty strings so the address never reads "null".
                         if(area==null) area ="";
-                        city = addresses.get(0).getAdminArea();
+                        city = address.getAdminArea();
                         if(city==null) city ="";
-                        country = addresses.get(0).getCountryName();
+                        country = address.getCountryName();
                         if(country==null) country="";
 
                         String alamat = area + ", " + city + ", " + country;
@@ -359,16 +364,16 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
                     }
                 }
             };
-        }
-        // The export flag exists from API 33. RECEIVER_NOT_EXPORTED means only this app's
-        // broadcasts reach the receiver.
-        if(Build.VERSION.SDK_INT >= 33)
-        {
-            registerReceiver(broadcastReceiver, new IntentFilter("location_update"), Context.RECEIVER_NOT_EXPORTED);
-        }
-        else
-        {
-            registerReceiver(broadcastReceiver, new IntentFilter("location_update"));
+            // The export flag exists from API 33. RECEIVER_NOT_EXPORTED means only this app's
+            // broadcasts reach the receiver.
+            if(Build.VERSION.SDK_INT >= 33)
+            {
+                registerReceiver(broadcastReceiver, new IntentFilter("location_update"), Context.RECEIVER_NOT_EXPORTED);
+            }
+            else
+            {
+                registerReceiver(broadcastReceiver, new IntentFilter("location_update"));
+            }
         }
     }
 
@@ -382,6 +387,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         {
             unregisterReceiver(broadcastReceiver);
         }
+        someHandler.removeCallbacksAndMessages(null);
         // Stops the compass in onDestroy.
         compas.Compassstop();
     }

@@ -2,12 +2,19 @@ package com.melnonia.jadwalsholat_kiblat.main;
 
 import static com.melnonia.jadwalsholat_kiblat.Uji.teks;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +23,7 @@ import com.melnonia.jadwalsholat_kiblat.Uji;
 import com.melnonia.jadwalsholat_kiblat.data.Bahasa;
 import com.melnonia.jadwalsholat_kiblat.data.ParamData;
 import com.melnonia.jadwalsholat_kiblat.data.Save;
+import com.melnonia.jadwalsholat_kiblat.data.StringData;
 import com.melnonia.jadwalsholat_kiblat.handlers.GPS_Services;
 import com.melnonia.jadwalsholat_kiblat.utils.WaktuSholat;
 
@@ -24,9 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -73,6 +85,8 @@ public class MainActivityTest {
         MainActivity main = Uji.mulai().get();
         String before = teks(main, R.id.text_dzuhur_jam);
         assertEquals(View.VISIBLE, main.findViewById(R.id.progresbar).getVisibility());
+        // Pressed again while the first request still runs: the service restarts.
+        main.findViewById(R.id.btn_location).performClick();
 
         kirimFix(-6.9, 107.6);
 
@@ -104,6 +118,62 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFixWithNoKnownAddressStillShowsItsTimesAndEndsTheSearch() {
+        Uji.simpanTempat(0, 0, "Lama", true);
+        Uji.GeocoderUji.putus = false;
+        Uji.GeocoderUji.hasil = new ArrayList<Address>();
+        MainActivity main = Uji.mulai().get();
+        String before = teks(main, R.id.text_dzuhur_jam);
+
+        kirimFix(-6.9, 107.6);
+
+        assertNotEquals(before, teks(main, R.id.text_dzuhur_jam));
+        assertEquals("", teks(main, R.id.text_lokasi).trim());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.progresbar).getVisibility());
+    }
+
+    @Test
+    public void aCorruptSaveFileStartsFromTheDefaults() throws Exception {
+        Shadows.shadowOf(Uji.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FileOutputStream file = new FileOutputStream(Uji.app().getFilesDir().getPath() + "jadwalSholat3.sav");
+        file.write("rusak".getBytes());
+        file.close();
+        Save.gd = null;
+
+        MainActivity main = Uji.mulai().get();
+
+        assertTrue(Save.gd.isAutomatic());
+        assertEquals(Bahasa.TODAY[StringData.INDONESIA],
+                ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(0).getText());
+    }
+
+    @Test
+    public void locationPermissionAnswers() {
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        int denied = PackageManager.PERMISSION_DENIED, granted = PackageManager.PERMISSION_GRANTED;
+        MainActivity main = Uji.mulai().get();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(asked), Arrays.asList(request.requestedPermissions));
+        View button = main.findViewById(R.id.btn_location);
+
+        // A cancelled request has no results; a denial the system no longer asks about ends it.
+        main.onRequestPermissionsResult(100, asked, new int[0]);
+        main.onRequestPermissionsResult(100, asked, new int[]{denied, denied});
+        assertSame(request, Shadows.shadowOf(main).getLastRequestedPermission());
+        assertFalse(button.hasOnClickListeners());
+
+        Shadows.shadowOf(Uji.app().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        main.onRequestPermissionsResult(100, asked, new int[]{denied, denied});
+        assertNotSame(request, Shadows.shadowOf(main).getLastRequestedPermission());
+
+        // Approximate location alone is enough, as at the start.
+        Shadows.shadowOf(Uji.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        main.onRequestPermissionsResult(100, asked, new int[]{denied, granted});
+        assertTrue(button.hasOnClickListeners());
+    }
+
+    @Test
     public void manualModeRecomputesFromTheSavedPlace() {
         Uji.simpanTempat(Uji.JAKARTA_LAT, Uji.JAKARTA_LON, "Jakarta", false);
         MainActivity main = Uji.mulai().get();
@@ -123,9 +193,16 @@ public class MainActivityTest {
     @Test
     public void thePowerButtonClosesTheMainScreen() {
         Uji.simpanTempat(Uji.JAKARTA_LAT, Uji.JAKARTA_LON, "Jakarta", false);
-        MainActivity main = Uji.mulai().get();
+        ActivityController<MainActivity> controller = Uji.mulai();
+        MainActivity main = controller.get();
         main.findViewById(R.id.btn_power).performClick();
         assertTrue(main.isFinishing());
+
+        controller.pause().stop().destroy();
+        TextView clock = main.findViewById(R.id.text_jam);
+        clock.setText("");
+        Uji.tunggu(3);
+        assertEquals("", clock.getText().toString());
     }
 
     /** The system starts the service that MainActivity asked for, and the device gets a fix. */
