@@ -40,7 +40,7 @@ public class DataBacaansholat {
 			judul[8] = "Doa Duduk Tasyahud Akhir";
 		}else{
 			judul[0] = "Doa Iftitah";
-			judul[1] = "Alfatihah 1-5";
+			judul[1] = "Alfatihah";
 			judul[2] = "Doa Rukuk";
 			judul[3] = "Doa Stand Rukuk (I'tidal) 1";
 			judul[4] = "Doa Stand Rukuk (I'tidal) 2";
@@ -66,8 +66,8 @@ public class DataBacaansholat {
 		// 7 and 8, each "\n" starts the next passage on its own line. Entry 8 is entry 7 with one
 		// more passage appended.
 		latin[0] = "Allahumma baa'id bainii wa baina khathaayaaya kamaa baa'adta bainal masyriqi wal maghrib," +
-				"Allahumma naqqinii minal khathaayaa kamaa yunaqqats tsaubul abyadhu minad danas," +
-				"Allahummaghsilnii min khathaayaa bil maa'i wats tsalji wal barad";
+				" Allahumma naqqinii minal khathaayaa kamaa yunaqqats tsaubul abyadhu minad danas," +
+				" Allahummaghsilnii min khathaayaa bil maa'i wats tsalji wal barad";
 		
 		latin[1] = "Bismillahirrohmaanirrohiiim, Alhamdulillaahirobbil aalamiin, Arrohmaanirrohiim " +
 				"Maaliki yaumid diin, Iyya ka na'budu wa iyya ka nastaiin, ihdinash shiroothol mustaqiim, " +
@@ -86,7 +86,7 @@ public class DataBacaansholat {
 		latin[7] = "Attahiyyaatu lillaah, wash shalawaatu wath thayyibaat, assalaamu 'alaika ayyuhan " +
 				"nabiyyu wa rahmatullaahi wa barakaatuh. Assalaamu 'alainaa wa 'alaa ibaadillaahish " +
 				"shaalihiiin." +
-				"Asyadu allaa ilaaha illallahu wa asyhadu anna muhammadan abduhuu wa rasuuluh " +
+				" Asyadu allaa ilaaha illallahu wa asyhadu anna muhammadan abduhuu wa rasuuluh " +
 				
 				"\nAlloohumma sholli 'alaa muhammadin wa 'alaa alii muhammad, kamaa shollaita 'alaa " +
 				"ibroohiima wa 'alaa aali ibroohiim, wa baarik 'alaa muhammadin wa 'alaa alii muhammad, " +
@@ -96,7 +96,7 @@ public class DataBacaansholat {
 		latin[8] = "Attahiyyaatu lillaah, wash shalawaatu wath thayyibaat, assalaamu 'alaika ayyuhan " +
 				"nabiyyu wa rahmatullaahi wa barakaatuh. Assalaamu 'alainaa wa 'alaa ibaadillaahish " +
 				"shaalihiiin." +
-				"Asyadu allaa ilaaha illallahu wa asyhadu anna muhammadan abduhuu wa rasuuluh " +
+				" Asyadu allaa ilaaha illallahu wa asyhadu anna muhammadan abduhuu wa rasuuluh " +
 				
 				"\nAlloohumma sholli 'alaa muhammadin wa 'alaa alii muhammad, kamaa shollaita 'alaa " +
 				"ibroohiima wa 'alaa aali ibroohiim, wa baarik 'alaa muhammadin wa 'alaa alii muhammad, " +
@@ -241,7 +241,7 @@ public class DataBacaansholat {
 					"meriwayatkannya dalam kitabnya 1/306. Lafazh hadits tersebut menurut riwayat Muslim";
 
 			utama[8] = "HR. Al-Bukhari dalam Fathul Baari 6/408 dan HR.Al-Bukhari dalam Fathul Baari 6/407 dan Imam Muslim " +
-					"meriwayatkannya dalam kitabnya 1/306. Lafazh hadits tersebut menurut riwayat Muslimdan " +
+					"meriwayatkannya dalam kitabnya 1/306. Lafazh hadits tersebut menurut riwayat Muslim dan " +
 					"HR. Al-Bukhari 1/202 dan Muslim 1/412";
 		}else{
 			utama[0] = "HR.Al-Bukhari 1/181 and Muslim 1/41";
@@ -255,7 +255,7 @@ public class DataBacaansholat {
 			
 			utama[3] = "HR. Al-Bukhari in Fathul Baari 2/282";
 					
-			utama[4] = "HR. Al-Bukhari in Fathul Baari 2/282";
+			utama[4] = "HR. Al-Bukhari in Fathul Baari 2/284";
 			
 			utama[5] = "HR. The compilers of the books of Sunan and Imam Ahmad. See Sahih At-Tirmidzi 1/83";
 			

@@ -87,7 +87,7 @@ public class DataDoasholat {
 		latin[0] = "Astaghfirullah";
 		latin[1] = "Allaahumma antas salaam wa minkas salaamu tabaarakta yaa dzaljalaali wal ikraam";
 		latin[2] = "Laa ilaaha illallahu wahdahu laa syariikalah, lahul mulku walahul hamdu wahuwa alaa kulli syaiin qadiir" +
-				"Allahumma laa maania limaa athaita wa laa mu'thiya limaa mana'ta laa yanfa'u dzal jaddi minkal jaddu";
+				" Allahumma laa maania limaa athaita wa laa mu'thiya limaa mana'ta laa yanfa'u dzal jaddi minkal jaddu";
 		latin[3] = "Laa ilaaha illallaahu wahdahu laa syariikalah, lahul mulku walahul hamdu wahuwa alaa kulli syaiin qadiir, laa haula wa laa quwwata illaa billaah." +
 				" Laa ilaaha illallaahu walaa na'budu illaa iyyaahu lahuu ni'matu walahu fadhlu walahu tsana'ul hasan, laa ilaaha illallaahu mukhlishiina lahud diinawa lau karihal kaafiruun";
 		latin[4] = "Subhaanallaah 33x";

@@ -127,6 +127,11 @@ public class SettingView extends ContextWrapper{
             	} else if(checkedId == R.id.inggris){
             		Save.gd.setBahasa(StringData.ENGLISH);
             	} 
+            	// An open prayer-text screen reloads so its content follows the new language.
+            	if(ParamData.getStage().equals(StringData.STAGE_CHILD)){
+            		ParamData.getDoaInterface().initialData();
+            		ParamData.getDoaInterface().update(0);
+            	}
             	// Labels are refreshed and settings saved even when the checked id matches neither
             	// button, such as -1 after a cleared group.
             	gantiBahasa();
@@ -221,12 +226,6 @@ public class SettingView extends ContextWrapper{
 	 * Bahasa array, so it must be in range for all of them.
 	 */
 	public void gantiBahasa(){
-		// An open prayer-text screen reloads so its content follows the new language.
-		if(ParamData.getStage().equals(StringData.STAGE_CHILD)){
-			ParamData.getDoaInterface().initialData();
-			ParamData.getDoaInterface().update(0);
-			
-		}
 		menu_lokasi.setText(Bahasa.PILIH_LOKASI[Save.gd.getBahasa()]);
 		menu_kompas.setText(Bahasa.KOMPAS_KIBLAT[Save.gd.getBahasa()]);
 		menu_bacaan.setText(Bahasa.BACAAN_SHOLAT[Save.gd.getBahasa()]);
