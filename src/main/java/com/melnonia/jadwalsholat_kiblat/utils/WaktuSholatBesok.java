@@ -47,13 +47,12 @@ public class WaktuSholatBesok {
         int century = (int) (year / 100);
 
         // Julian date of tomorrow, shifted by the time zone offset
-        double h = UTC;
         // century / 4 is integer division. For example, for 1 Jan 2000 (year 1999, month 13,
         // century 19) this gives 730134 + 1720994.5 + 428 − 13 + 1 + 0.5 = 2451545.0, so j2000 is
         // 0 before the offset.
         double j_date = (int) (year * 365.25) + 1720994.5 + (int) ((month + 1) * 30.60001) + (century / 4 + 2 - century) + day + 0.5;
-        // Subtracts the offset as a fraction of a day. For example, h = 7 removes 0.2917 day.
-        j_date = j_date - h / 24;
+        // Subtracts the offset as a fraction of a day. For example, UTC = 7 removes 0.2917 day.
+        j_date = j_date - UTC / 24;
         double j2000 = j_date - 2451545;
 
         // sun declination in degrees
@@ -71,7 +70,7 @@ public class WaktuSholatBesok {
                 - Math.sin(L * 4) * 212) / 1000;
 
         // local noon before the equation of time correction
-        double all_zuhur = h + 12 - longitude / 15;
+        double all_zuhur = UTC + 12 - longitude / 15;
         // Recomputes the equation of time at the approximate noon instant, so noon uses the sun's
         // state at noon rather than at 0h.
         double T_z = ((all_zuhur - EoT / 60) / 24 + j_date - 0.5 - 2451545) / 36525;
