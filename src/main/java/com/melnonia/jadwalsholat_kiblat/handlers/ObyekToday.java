@@ -58,33 +58,33 @@ public class ObyekToday {
 		setRing = new SetRing();
 		this.notification = dialog;
 		
-		imsyak = (TextView) views.findViewById(R.id.text_imsak_jam);
-		subuh = (TextView) views.findViewById(R.id.text_subuh_jam);
-		terbit = (TextView) views.findViewById(R.id.text_terbit_jam);
-		dzuhur = (TextView) views.findViewById(R.id.text_dzuhur_jam);
-		ashar = (TextView) views.findViewById(R.id.text_ashar_jam);
-		maghrib = (TextView) views.findViewById(R.id.text_maghrib_jam);
-		isyak  = (TextView) views.findViewById(R.id.text_isyak_jam);
-		tgl_masehi = (TextView) views.findViewById(R.id.text_tgl_masehi);
+		imsyak = views.findViewById(R.id.text_imsak_jam);
+		subuh = views.findViewById(R.id.text_subuh_jam);
+		terbit = views.findViewById(R.id.text_terbit_jam);
+		dzuhur = views.findViewById(R.id.text_dzuhur_jam);
+		ashar = views.findViewById(R.id.text_ashar_jam);
+		maghrib = views.findViewById(R.id.text_maghrib_jam);
+		isyak  = views.findViewById(R.id.text_isyak_jam);
+		tgl_masehi = views.findViewById(R.id.text_tgl_masehi);
 		tgl_masehi.setText(FormatDate.getDate3());
-		tgl_islam = (TextView) views.findViewById(R.id.text_tgl_islam);
+		tgl_islam = views.findViewById(R.id.text_tgl_islam);
 		tgl_islam.setText(FormatDate.getHijri());
 
-		ring_imsyak = (ImageView) views.findViewById(R.id.ring_imsyak);
-		ring_terbit = (ImageView) views.findViewById(R.id.ring_terbit);
-		ring_subuh = (ImageView) views.findViewById(R.id.ring_subuh);
-		ring_dzuhur = (ImageView) views.findViewById(R.id.ring_dzuhur);
-		ring_ashar = (ImageView) views.findViewById(R.id.ring_ashar);
-		ring_maghrib = (ImageView) views.findViewById(R.id.ring_maghrib);
-		ring_isyak = (ImageView) views.findViewById(R.id.ring_isyak);
+		ring_imsyak = views.findViewById(R.id.ring_imsyak);
+		ring_terbit = views.findViewById(R.id.ring_terbit);
+		ring_subuh = views.findViewById(R.id.ring_subuh);
+		ring_dzuhur = views.findViewById(R.id.ring_dzuhur);
+		ring_ashar = views.findViewById(R.id.ring_ashar);
+		ring_maghrib = views.findViewById(R.id.ring_maghrib);
+		ring_isyak = views.findViewById(R.id.ring_isyak);
 		
-		txt_imsyak = (TextView) views.findViewById(R.id.text_imsak);
-		txt_terbit = (TextView) views.findViewById(R.id.text_terbit);
-		txt_subuh = (TextView) views.findViewById(R.id.text_subuh);
-		txt_dzuhur = (TextView) views.findViewById(R.id.text_dzuhur);
-		txt_ashar = (TextView) views.findViewById(R.id.text_ashar);
-		txt_maghrib = (TextView) views.findViewById(R.id.text_maghrib);
-		txt_isyak  = (TextView) views.findViewById(R.id.text_isyak);
+		txt_imsyak = views.findViewById(R.id.text_imsak);
+		txt_terbit = views.findViewById(R.id.text_terbit);
+		txt_subuh = views.findViewById(R.id.text_subuh);
+		txt_dzuhur = views.findViewById(R.id.text_dzuhur);
+		txt_ashar = views.findViewById(R.id.text_ashar);
+		txt_maghrib = views.findViewById(R.id.text_maghrib);
+		txt_isyak  = views.findViewById(R.id.text_isyak);
 	
 		
 		updateRing();
@@ -155,11 +155,11 @@ public class ObyekToday {
 	 */
 	public void ShowPopup(final int adzan){
 		notification.setContentView(R.layout.popup_alarm);		
-		closeButton = (ImageButton) notification.findViewById(R.id.popup_close);
-		radio = (RadioGroup) notification.findViewById(R.id.myRadioGroup);
-		S_ring = (RadioButton) notification.findViewById(R.id.sound_ring);
-		S_none = (RadioButton) notification.findViewById(R.id.sound_none);
-		judul_alarm = (TextView) notification.findViewById(R.id.judul_notif);
+		closeButton = notification.findViewById(R.id.popup_close);
+		radio = notification.findViewById(R.id.myRadioGroup);
+		S_ring = notification.findViewById(R.id.sound_ring);
+		S_none = notification.findViewById(R.id.sound_none);
+		judul_alarm = notification.findViewById(R.id.judul_notif);
 
 		// Alarms are rescheduled only when the popup is closed, so sound changes take effect on
 		// close.
@@ -205,15 +205,15 @@ public class ObyekToday {
 	 */
 	public void ShowPopup2(final int adzan){
 		notification.setContentView(R.layout.popup_alarm2);
-		closeButton = (ImageButton) notification.findViewById(R.id.popup_close);
-		radio = (RadioGroup) notification.findViewById(R.id.myRadioGroup);
-		S_ring = (RadioButton) notification.findViewById(R.id.sound_ring);
-		S_adzan = (RadioButton) notification.findViewById(R.id.sound_adzan);
-		S_none = (RadioButton) notification.findViewById(R.id.sound_none);
-		S_takbir = (RadioButton) notification.findViewById(R.id.sound_takbir);
-		judul_alarm = (TextView) notification.findViewById(R.id.judul_notif);
-		notif5 = (CheckBox) notification.findViewById(R.id.notif5);
-		notif10 = (CheckBox) notification.findViewById(R.id.notif10);
+		closeButton = notification.findViewById(R.id.popup_close);
+		radio = notification.findViewById(R.id.myRadioGroup);
+		S_ring = notification.findViewById(R.id.sound_ring);
+		S_adzan = notification.findViewById(R.id.sound_adzan);
+		S_none = notification.findViewById(R.id.sound_none);
+		S_takbir = notification.findViewById(R.id.sound_takbir);
+		judul_alarm = notification.findViewById(R.id.judul_notif);
+		notif5 = notification.findViewById(R.id.notif5);
+		notif10 = notification.findViewById(R.id.notif10);
 
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -22,28 +22,28 @@ public class ObyekTomorrow {
      */
     public void setObyek(View view)
     {
-        imsyak = (TextView) view.findViewById(R.id.text_imsak_jam);
-        subuh = (TextView) view.findViewById(R.id.text_subuh_jam);
-        terbit = (TextView) view.findViewById(R.id.text_terbit_jam);
-        dzuhur = (TextView) view.findViewById(R.id.text_dzuhur_jam);
-        ashar = (TextView) view.findViewById(R.id.text_ashar_jam);
-        maghrib = (TextView) view.findViewById(R.id.text_maghrib_jam);
-        isyak = (TextView) view.findViewById(R.id.text_isyak_jam);
+        imsyak = view.findViewById(R.id.text_imsak_jam);
+        subuh = view.findViewById(R.id.text_subuh_jam);
+        terbit = view.findViewById(R.id.text_terbit_jam);
+        dzuhur = view.findViewById(R.id.text_dzuhur_jam);
+        ashar = view.findViewById(R.id.text_ashar_jam);
+        maghrib = view.findViewById(R.id.text_maghrib_jam);
+        isyak = view.findViewById(R.id.text_isyak_jam);
 
-        tgl_masehi = (TextView) view.findViewById(R.id.text_tgl_masehi);
+        tgl_masehi = view.findViewById(R.id.text_tgl_masehi);
         tgl_masehi.setText(FormatDate.getDateBesok());
 
-        tgl_islam = (TextView) view.findViewById(R.id.text_tgl_islam);
+        tgl_islam = view.findViewById(R.id.text_tgl_islam);
         tgl_islam.setText(FormatDate.getHijriBesok());
 
-        txt_imsyak = (TextView) view.findViewById(R.id.text_imsak);
-        txt_subuh = (TextView) view.findViewById(R.id.text_subuh);
-        txt_terbit = (TextView) view.findViewById(R.id.text_terbit);
+        txt_imsyak = view.findViewById(R.id.text_imsak);
+        txt_subuh = view.findViewById(R.id.text_subuh);
+        txt_terbit = view.findViewById(R.id.text_terbit);
 
-        txt_dzuhur = (TextView) view.findViewById(R.id.text_dzuhur);
-        txt_ashar = (TextView) view.findViewById(R.id.text_ashar);
-        txt_maghrib = (TextView) view.findViewById(R.id.text_maghrib);
-        txt_isyak = (TextView) view.findViewById(R.id.text_isyak);
+        txt_dzuhur = view.findViewById(R.id.text_dzuhur);
+        txt_ashar = view.findViewById(R.id.text_ashar);
+        txt_maghrib = view.findViewById(R.id.text_maghrib);
+        txt_isyak = view.findViewById(R.id.text_isyak);
 
         updateWaktu();
         gantiBahasa();

@@ -104,23 +104,23 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         ParamData.setWidth(width);
         ParamData.setHeight(height);
 
-        btn_start = (ImageButton) findViewById(R.id.btn_location);
-        btn_stop = (ImageButton) findViewById(R.id.btn_power);
+        btn_start = findViewById(R.id.btn_location);
+        btn_stop = findViewById(R.id.btn_power);
 
-        text_jam = (TextView) findViewById(R.id.text_jam);
-        delta_waktu = (TextView) findViewById(R.id.text_delta_waktu);
-        waktu_sholat_delta = (TextView) findViewById(R.id.text_waktu_sholat_delta);
-        text_now = (TextView) findViewById(R.id.text_now);
-        text_nextsholat = (TextView) findViewById(R.id.text_nextsholat);
-        text_error = (TextView) findViewById(R.id.text_error);
-        location = (TextView) findViewById(R.id.text_lokasi);
-        progressBar =  (ProgressBar) findViewById(R.id.progresbar);
+        text_jam = findViewById(R.id.text_jam);
+        delta_waktu = findViewById(R.id.text_delta_waktu);
+        waktu_sholat_delta = findViewById(R.id.text_waktu_sholat_delta);
+        text_now = findViewById(R.id.text_now);
+        text_nextsholat = findViewById(R.id.text_nextsholat);
+        text_error = findViewById(R.id.text_error);
+        location = findViewById(R.id.text_lokasi);
+        progressBar =  findViewById(R.id.progresbar);
         // Hidden until startGPS shows it; stopGPS hides it again.
         progressBar.setVisibility(View.INVISIBLE);
-        text_nexttime = (TextView) findViewById(R.id.text_nexttime);
-        text_now_sholat = (TextView) findViewById(R.id.text_now_sholat);
+        text_nexttime = findViewById(R.id.text_nexttime);
+        text_now_sholat = findViewById(R.id.text_now_sholat);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -130,12 +130,12 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         interstitialAd.loadAd(adRequest1);
 
         compas = new CompasView(this, this);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        tabLayout = findViewById(R.id.tablayout);
         tabLayout.addTab(tabLayout.newTab().setText(Bahasa.TODAY[Save.gd.getBahasa()]));
         tabLayout.addTab(tabLayout.newTab().setText(Bahasa.TOMORROW[Save.gd.getBahasa()]));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         today = new Today();
         tomorrow = new Tomorrow();
         // The activity and both fragments are published through ParamData before the pager

@@ -52,12 +52,12 @@ public class CariKotaActivity extends ContextWrapper {
      */
     protected void Show(){
         dialog.setContentView(R.layout.activity_cari_kota);
-        groupkota=(RadioGroup)dialog.findViewById(R.id.groupkota);
-        findkota=(ImageButton)dialog.findViewById(R.id.carikota);
-        closelokasi=(ImageButton)dialog.findViewById(R.id.closelokasi);
-        inputkota=(EditText) dialog.findViewById(R.id.inputkota);
-        judul_pencarian_lokasi=(TextView)dialog.findViewById(R.id.judul_pencarian_lokasi);
-        hasil_pencarian=(TextView)dialog.findViewById(R.id.hasil_pencarian);
+        groupkota=dialog.findViewById(R.id.groupkota);
+        findkota=dialog.findViewById(R.id.carikota);
+        closelokasi=dialog.findViewById(R.id.closelokasi);
+        inputkota=dialog.findViewById(R.id.inputkota);
+        judul_pencarian_lokasi=dialog.findViewById(R.id.judul_pencarian_lokasi);
+        hasil_pencarian=dialog.findViewById(R.id.hasil_pencarian);
 
         // The language index from the saved settings selects the entry in each Bahasa array.
         judul_pencarian_lokasi.setText(Bahasa.PILIH_LOKASI[Save.gd.getBahasa()]);

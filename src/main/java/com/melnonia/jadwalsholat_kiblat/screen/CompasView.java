@@ -43,10 +43,10 @@ public class CompasView extends ContextWrapper {
     public void ShowKompas(View v){
         kompas.setContentView(R.layout.popup_kompas);
 
-        judul=(TextView)kompas.findViewById(R.id.judul_kompas);
+        judul=kompas.findViewById(R.id.judul_kompas);
         judul.setText(Bahasa.POSISI_KIBLAT[Save.gd.getBahasa()]);
 
-        btn_close_compas=(ImageButton)kompas.findViewById(R.id.kiblat_close);
+        btn_close_compas=kompas.findViewById(R.id.kiblat_close);
         btn_close_compas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,9 +61,9 @@ public class CompasView extends ContextWrapper {
                 compass.stop();
             }
         });
-        img_compass=(ImageView)kompas.findViewById(R.id.img_compass);
-        img_kiblat=(ImageView)kompas.findViewById(R.id.img_qiblat);
-        img_jarum=(ImageView)kompas.findViewById(R.id.img_jarum);
+        img_compass=kompas.findViewById(R.id.img_compass);
+        img_kiblat=kompas.findViewById(R.id.img_qiblat);
+        img_jarum=kompas.findViewById(R.id.img_jarum);
 
         // The qibla bearing is computed once per opening from the stored coordinates.
         kiblat=kiblat(Save.gd.getLatitude(),Save.gd.getLongitude());

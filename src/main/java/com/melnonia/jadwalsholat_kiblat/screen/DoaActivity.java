@@ -56,20 +56,20 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
         myGesture = new GestureDetector(this, mAndroidGestureDetector);
 
         MobileAds.initialize(this, MainActivity.admobID);
-        judul_toolbar=(TextView)findViewById(R.id.judul_toolbar);
-        detil_judul=(TextView)findViewById(R.id.detil_judul);
-        detil_judul_latin=(TextView)findViewById(R.id.detil_judul_latin);
-        detil_latin=(TextView)findViewById(R.id.detil_latin);
-        detil_judul_makna=(TextView)findViewById(R.id.detil_judul_makna);
-        detil_makna=(TextView)findViewById(R.id.detil_makna);
-        detil_judul_utama=(TextView)findViewById(R.id.detil_judul_utama);
-        detil_utama=(TextView)findViewById(R.id.detil_utama);
-        detil_arab=(ImageView) findViewById(R.id.detil_arab);
-        btnback=(ImageButton)findViewById(R.id.btn_back);
-        btnnext=(ImageButton)findViewById(R.id.btn_next);
-        close=(ImageButton)findViewById(R.id.close);
-        menu=(ImageButton)findViewById(R.id.menu);
-        cardView=(CardView)findViewById(R.id.card_view);
+        judul_toolbar=findViewById(R.id.judul_toolbar);
+        detil_judul=findViewById(R.id.detil_judul);
+        detil_judul_latin=findViewById(R.id.detil_judul_latin);
+        detil_latin=findViewById(R.id.detil_latin);
+        detil_judul_makna=findViewById(R.id.detil_judul_makna);
+        detil_makna=findViewById(R.id.detil_makna);
+        detil_judul_utama=findViewById(R.id.detil_judul_utama);
+        detil_utama=findViewById(R.id.detil_utama);
+        detil_arab=findViewById(R.id.detil_arab);
+        btnback=findViewById(R.id.btn_back);
+        btnnext=findViewById(R.id.btn_next);
+        close=findViewById(R.id.close);
+        menu=findViewById(R.id.menu);
+        cardView=findViewById(R.id.card_view);
         imageArab=new ImageArab();
         // The activity registers itself so that other code, such as the settings view, can call
         // update, loadArab and Tutup on it.
@@ -81,7 +81,7 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
         listner();
         update(position);
         loadArab(position);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

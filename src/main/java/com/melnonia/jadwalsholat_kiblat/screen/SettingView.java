@@ -50,28 +50,28 @@ public class SettingView extends ContextWrapper{
 		// lookup returns null.
 		dialog.setContentView(R.layout.popup_setting);
 		
-		groupbahasa = (RadioGroup) dialog.findViewById(R.id.myRadioGroup);
-		indonesia = (RadioButton) dialog.findViewById(R.id.indonesia);
-		inggris = (RadioButton) dialog.findViewById(R.id.inggris);
+		groupbahasa = dialog.findViewById(R.id.myRadioGroup);
+		indonesia = dialog.findViewById(R.id.indonesia);
+		inggris = dialog.findViewById(R.id.inggris);
 		
-		judullokasi = (TextView) dialog.findViewById(R.id.judul_lokasi);
-		grouplokasi = (RadioGroup) dialog.findViewById(R.id.grouplokasi);
-		manual = (RadioButton) dialog.findViewById(R.id.manual);
-		otomatis = (RadioButton) dialog.findViewById(R.id.otomatis);	
+		judullokasi = dialog.findViewById(R.id.judul_lokasi);
+		grouplokasi = dialog.findViewById(R.id.grouplokasi);
+		manual = dialog.findViewById(R.id.manual);
+		otomatis = dialog.findViewById(R.id.otomatis);	
 		
-		btn_close_compas = (ImageButton) dialog.findViewById(R.id.kiblat_close);
-		pilihlokasi=(LinearLayout) dialog.findViewById(R.id.pilihlokasi);
-		kompas=(LinearLayout) dialog.findViewById(R.id.kompas);
-		exit=(LinearLayout) dialog.findViewById(R.id.exit);
-		bacaansholat=(LinearLayout) dialog.findViewById(R.id.bacaansholat);
-		doasholat=(LinearLayout) dialog.findViewById(R.id.doasholat);
+		btn_close_compas = dialog.findViewById(R.id.kiblat_close);
+		pilihlokasi=dialog.findViewById(R.id.pilihlokasi);
+		kompas=dialog.findViewById(R.id.kompas);
+		exit=dialog.findViewById(R.id.exit);
+		bacaansholat=dialog.findViewById(R.id.bacaansholat);
+		doasholat=dialog.findViewById(R.id.doasholat);
 		
 		
-		menu_lokasi =  (TextView) dialog.findViewById(R.id.menu_lokasi);
-		menu_kompas =  (TextView) dialog.findViewById(R.id.menu_kompas);
-		menu_bacaan =  (TextView) dialog.findViewById(R.id.menu_bacaan);
-		menu_dzikir =  (TextView) dialog.findViewById(R.id.menu_dzikir);
-		menu_exit =  (TextView) dialog.findViewById(R.id.menu_exit);
+		menu_lokasi =  dialog.findViewById(R.id.menu_lokasi);
+		menu_kompas =  dialog.findViewById(R.id.menu_kompas);
+		menu_bacaan =  dialog.findViewById(R.id.menu_bacaan);
+		menu_dzikir =  dialog.findViewById(R.id.menu_dzikir);
+		menu_exit =  dialog.findViewById(R.id.menu_exit);
 		
 		Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
