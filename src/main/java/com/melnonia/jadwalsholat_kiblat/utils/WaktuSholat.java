@@ -40,8 +40,8 @@ public class WaktuSholat {
         final double Year = cal.get(Calendar.YEAR);
 
         //Compute Julian day
-        double m = (int) Month;
-        double y = (int) Year;
+        double m = Month;
+        double y = Year;
         // January and February count as months 13 and 14 of the previous year, which puts the leap
         // day at the end of the formula's year.
         if (Month < 3) {
@@ -346,7 +346,7 @@ public class WaktuSholat {
         while (places-- > 0) {
             p *= 10;
         }
-        return (double) Math.round(value * p) / p;
+        return Math.round(value * p) / p;
     }
 
     /**

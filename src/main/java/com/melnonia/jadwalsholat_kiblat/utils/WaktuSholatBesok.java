@@ -33,11 +33,9 @@ public class WaktuSholatBesok {
         // gives 7 and +5:30 gives 5.5.
         double UTC = TimeZone.getDefault().getOffset(cal.getTimeInMillis()) / (3600 * 1000.0);
 
-        double day = (double) cal.get(Calendar.DATE);
-        double month = (double) (cal.get(Calendar.MONTH) + 1);
-        month = (int) month;
-        double year = (double) cal.get(Calendar.YEAR);
-        year = (int) year;
+        double day = cal.get(Calendar.DATE);
+        double month = cal.get(Calendar.MONTH) + 1;
+        double year = cal.get(Calendar.YEAR);
         // January and February count as months 13 and 14 of the previous year, as the Julian date
         // formula expects. For example, Feb 2025 becomes month 14 of 2024.
         if (month < 3) {
@@ -113,14 +111,14 @@ public class WaktuSholatBesok {
         EoT_ashar = (EoT_ashar + (10 * T_ashar + 74) * Math.sin(L_ashar * 3) + (320 - T_ashar * 4) * Math.cos(L_ashar * 3)
                 - Math.sin(L_ashar * 4) * 212) / 1000;
         // sun altitude in degrees when a shadow equals the object plus its noon shadow
-        double t4 = Math.atan(1 / (Math.tan(Math.abs(lati - Delta1_ashar)) + 1)) * 180 / Math.PI;
-        double Ashar1 = all_zuhur - EoT_ashar / 60 + Math.acos((Math.sin((t4
-                - 1 / (Math.tan((7.31 / (4.4 + t4) + t4) * Math.PI / 180) * 60)) * Math.PI
+        double shadowAngle = Math.atan(1 / (Math.tan(Math.abs(lati - Delta1_ashar)) + 1)) * 180 / Math.PI;
+        double ashar = all_zuhur - EoT_ashar / 60 + Math.acos((Math.sin((shadowAngle
+                - 1 / (Math.tan((7.31 / (4.4 + shadowAngle) + shadowAngle) * Math.PI / 180) * 60)) * Math.PI
                 / 180) - Math.sin(Delta1_ashar) * Math.sin(lati)) / (Math.cos(Delta1_ashar) * Math.cos(lati))) * 180 / Math.PI
                 / 15;
 
-        jam = (int) Ashar1;
-        detik = (Ashar1 - jam) * 3600;
+        jam = (int) ashar;
+        detik = (ashar - jam) * 3600;
         menit = (int) (detik / 60);
         mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
         dtk = (int) round(detik % 60, 0);
@@ -130,16 +128,16 @@ public class WaktuSholatBesok {
         ParamData.setAsharbesok(waktu_ashar);
 
         // sunset: sun altitude corrected for refraction and elevation
-        double ujung = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180) - Math.sin(Delta1) * Math.sin(lati))
+        double cosHourAngle = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180) - Math.sin(Delta1) * Math.sin(lati))
                 / (Math.cos(Delta1) * Math.cos(lati));
         double sudutMaghrib;
-        // A result of 0 means "no sunset". ter_kali keeps the same meaning below.
-        if (ujung < 1) {
-            sudutMaghrib = Math.acos(ujung) * 180 / Math.PI;
+        // A result of 0 means "no sunset". maghrib keeps the same meaning below.
+        if (cosHourAngle < 1) {
+            sudutMaghrib = Math.acos(cosHourAngle) * 180 / Math.PI;
         } else {
             sudutMaghrib = 0;
         }
-        double ter_kali;
+        double maghrib;
         if (sudutMaghrib != 0) {
             // Sunset comes after noon, so the hour angle / 360 is added to the day.
             double j_m = j_date + sudutMaghrib / 360 - 2451545;
@@ -156,17 +154,17 @@ public class WaktuSholatBesok {
             double x = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180)
                     - Math.sin(Delta_m) * Math.sin(lati)) / (Math.cos(Delta_m) * Math.cos(lati));
             if (Math.abs(x) <= 1) {
-                ter_kali = all_zuhur - EoT_m / 60 + Math.acos(x) * 180 / Math.PI / 15;
+                maghrib = all_zuhur - EoT_m / 60 + Math.acos(x) * 180 / Math.PI / 15;
             } else {
-                ter_kali = 0;
+                maghrib = 0;
             }
         } else {
-            ter_kali = 0;
+            maghrib = 0;
         }
-        // When ter_kali is 0, ParamData is not updated.
-        if (ter_kali != 0) {
-            jam = (int) ter_kali;
-            detik = (ter_kali - jam) * 3600;
+        // When maghrib is 0, ParamData is not updated.
+        if (maghrib != 0) {
+            jam = (int) maghrib;
+            detik = (maghrib - jam) * 3600;
             menit = (int) (detik / 60);
             mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
@@ -177,10 +175,10 @@ public class WaktuSholatBesok {
         }
 
         // isya: sun 18 degrees below the horizon
-        double ujung_1 = (Math.sin(-0.3141592653589793) - Math.sin(Delta1) * Math.sin(lati)) / (Math.cos(Delta1) * Math.cos(lati));
-        double terb_kali;
-        if (ujung_1 >= -1) {
-            double j_i = j_date + Math.acos(ujung_1) * 180 / Math.PI / 360 - 2451545;
+        double cosIsyak = (Math.sin(-0.3141592653589793) - Math.sin(Delta1) * Math.sin(lati)) / (Math.cos(Delta1) * Math.cos(lati));
+        double isyak;
+        if (cosIsyak >= -1) {
+            double j_i = j_date + Math.acos(cosIsyak) * 180 / Math.PI / 360 - 2451545;
             double T_i = j_i / 36525;
             double L_i = (36000.7698 * T_i + 280.46607) * Math.PI / 180;
             // yearAngle_i is already multiplied by 57.297, so the "* 2" and "* 3" below equal the
@@ -196,18 +194,18 @@ public class WaktuSholatBesok {
             double x = (Math.sin(-0.3141592653589793) - Math.sin(Delta_i) * Math.sin(lati))
                     / (Math.cos(Delta_i) * Math.cos(lati));
             if (Math.abs(x) <= 1) {
-                terb_kali = all_zuhur - EoT_i / 60 + Math.acos(x) * 180 / Math.PI / 15;
+                isyak = all_zuhur - EoT_i / 60 + Math.acos(x) * 180 / Math.PI / 15;
             } else {
-                terb_kali = 0;
+                isyak = 0;
             }
         } else {
-            terb_kali = 0;
+            isyak = 0;
         }
 
-        // When terb_kali is 0, both waktu_isyak and ParamData keep their previous values.
-        if (terb_kali != 0) {
-            jam = (int) terb_kali;
-            detik = (terb_kali - jam) * 3600;
+        // When isyak is 0, both waktu_isyak and ParamData keep their previous values.
+        if (isyak != 0) {
+            jam = (int) isyak;
+            detik = (isyak - jam) * 3600;
             menit = (int) (detik / 60);
             mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
@@ -218,11 +216,11 @@ public class WaktuSholatBesok {
         }
 
         // subuh: sun 20 degrees below the horizon
-        ujung = (Math.sin(-0.3490658503988659) - Math.sin(Delta1) * Math.sin(lati)) / (Math.cos(Delta1) * Math.cos(lati));
-        double terb;
-        if (ujung >= -1) {
+        cosHourAngle = (Math.sin(-0.3490658503988659) - Math.sin(Delta1) * Math.sin(lati)) / (Math.cos(Delta1) * Math.cos(lati));
+        double subuh;
+        if (cosHourAngle >= -1) {
             // Subuh comes before noon, so the hour angle is subtracted here and at the final time.
-            double j_s = j_date - Math.acos(ujung) * 180 / Math.PI / 360 - 2451545;
+            double j_s = j_date - Math.acos(cosHourAngle) * 180 / Math.PI / 360 - 2451545;
             double T_s = j_s / 36525;
             double L_s = (36000.7698 * T_s + 280.46607) * Math.PI / 180;
             double yearAngle_s = 2 * Math.PI * j_s / 365.25 * 57.297;
@@ -236,17 +234,17 @@ public class WaktuSholatBesok {
             double x = (Math.sin(-0.3490658503988659) - Math.sin(Delta_s) * Math.sin(lati))
                     / (Math.cos(Delta_s) * Math.cos(lati));
             if (Math.abs(x) <= 1) {
-                terb = all_zuhur - EoT_s / 60 - Math.acos(x) * 180 / Math.PI / 15;
+                subuh = all_zuhur - EoT_s / 60 - Math.acos(x) * 180 / Math.PI / 15;
             } else {
-                terb = 0;
+                subuh = 0;
             }
         } else {
-            terb = 0;
+            subuh = 0;
         }
-        // When terb is 0, imsak, subuh and their ParamData entries are all left unchanged.
-        if (terb != 0) {
-            jam = (int) terb;
-            detik = (terb - jam) * 3600;
+        // When subuh is 0, imsak, subuh and their ParamData entries are all left unchanged.
+        if (subuh != 0) {
+            jam = (int) subuh;
+            detik = (subuh - jam) * 3600;
             menit = (int) (detik / 60);
             mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
@@ -264,12 +262,12 @@ public class WaktuSholatBesok {
         }
 
         // sunrise
-        ujung = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180) - Math.sin(Delta1) * Math.sin(lati))
+        cosHourAngle = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180) - Math.sin(Delta1) * Math.sin(lati))
                 / (Math.cos(Delta1) * Math.cos(lati));
-        double terbi;
-        if (Math.abs(ujung) <= 1) {
+        double terbit;
+        if (Math.abs(cosHourAngle) <= 1) {
             // Sunrise comes before noon, so the hour angle is subtracted.
-            double j_t = j_date - Math.acos(ujung) * 180 / Math.PI / 360 - 2451545;
+            double j_t = j_date - Math.acos(cosHourAngle) * 180 / Math.PI / 360 - 2451545;
             double yearAngle_t = 2 * Math.PI * j_t / 365.25;
             double T_t = j_t / 36525;
             double L_t = (36000.7698 * T_t + 280.46607) * Math.PI / 180;
@@ -283,17 +281,17 @@ public class WaktuSholatBesok {
             double x = (Math.sin((-0.8333 - Math.sqrt(50) * 0.0347) * Math.PI / 180)
                     - Math.sin(Delta_t) * Math.sin(lati)) / (Math.cos(Delta_t) * Math.cos(lati));
             if (Math.abs(x) <= 1) {
-                terbi = all_zuhur - EoT_t / 60 - Math.acos(x) * 180 / Math.PI / 15;
+                terbit = all_zuhur - EoT_t / 60 - Math.acos(x) * 180 / Math.PI / 15;
             } else {
-                terbi = 0;
+                terbit = 0;
             }
         } else {
-            terbi = 0;
+            terbit = 0;
         }
 
-        if (terbi != 0) {
-            jam = (int) terbi;
-            detik = (terbi - jam) * 3600;
+        if (terbit != 0) {
+            jam = (int) terbit;
+            detik = (terbit - jam) * 3600;
             menit = (int) (detik / 60);
             mm = menit < 10 ? "0" + Integer.toString(menit) : Integer.toString(menit);
             dtk = (int) round(detik % 60, 0);
@@ -321,7 +319,7 @@ public class WaktuSholatBesok {
      * "12:01:40" gives "12:04". If parsing fails, it logs the error and returns "".
      */
     public static String add_minute(String time) {
-        String hh1 = "";
+        String result = "";
         try {
             DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
             Date date = dateFormat.parse(time);
@@ -331,13 +329,13 @@ public class WaktuSholatBesok {
             cd.add(Calendar.SECOND, 30);
 
             DateFormat formatter = new SimpleDateFormat("HH:mm", Locale.US);
-            hh1 = formatter.format(cd.getTime());
+            result = formatter.format(cd.getTime());
 
         } catch (Exception e) {
             Log.d("Error add_minute", e.toString());
         }
 
-        return hh1;
+        return result;
     }
 
     /**
@@ -345,7 +343,7 @@ public class WaktuSholatBesok {
      * wraps at midnight: "00:05:00" gives "23:57".
      */
     public static String add_imsak(String time) {
-        String hh1 = "";
+        String result = "";
         try {
             DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
             Date date = dateFormat.parse(time);
@@ -356,13 +354,13 @@ public class WaktuSholatBesok {
             cd.add(Calendar.MINUTE, -10);
 
             DateFormat formatter = new SimpleDateFormat("HH:mm", Locale.US);
-            hh1 = formatter.format(cd.getTime());
+            result = formatter.format(cd.getTime());
 
         } catch (Exception e) {
             Log.d("Error add_imsak", e.toString());
         }
 
-        return hh1;
+        return result;
     }
 
     /**
