@@ -111,12 +111,8 @@ public class SettingAlarm {
 	 */
 	public long waktuAlarmSingle(String gettimsholat){
 
-		long time = 0;
-
 		/*get time setiap sholat*/
-		time = FormatDate.setTimeAlarmSingle("all",gettimsholat);
-		
-		return time;
+		return FormatDate.setTimeAlarmSingle("all",gettimsholat);
 	}
 	
 	/**

@@ -288,8 +288,7 @@ public class DataBacaansholat {
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public static String getJudulSingle(int x){
-		String dt = getJudul()[x];
-		return dt;
+		return getJudul()[x];
 	}
 	
 	/**
@@ -308,8 +307,7 @@ public class DataBacaansholat {
 	 * x must be 0 to 8, and a full copy is built per call.
 	 */
 	public static String getArabSingle(int x){
-		String dt = getArab()[x];
-		return dt;
+		return getArab()[x];
 	}
 	
 	/**
@@ -327,8 +325,7 @@ public class DataBacaansholat {
 	 * x must be 0 to 8.
 	 */
 	public static String getLatinSingle(int x){
-		String dt = getLatin()[x];
-		return dt;
+		return getLatin()[x];
 	}
 	
 	/**
@@ -346,8 +343,7 @@ public class DataBacaansholat {
 	 * x must be 0 to 8.
 	 */
 	public static String getMaknaSingle(int x){
-		String dt = getMakna()[x];
-		return dt;
+		return getMakna()[x];
 	}
 
 	/**
@@ -364,8 +360,7 @@ public class DataBacaansholat {
 	 * x must be 0 to 8.
 	 */
 	public static String getUtamaSingle(int x){
-		String dt = getUtama()[x];
-		return dt;
+		return getUtama()[x];
 	}
 	
 	/**

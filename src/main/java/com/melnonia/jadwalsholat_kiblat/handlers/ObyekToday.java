@@ -383,9 +383,8 @@ public class ObyekToday {
 		for(int i=0;i<value.length;i++){
 			Intent resultIntent = new Intent(views.getContext(), Alaram.class);
 			settingAlarm.setIntentExtra( resultIntent, i);
-			int id = i;
-			PendingIntent pending = PendingIntent.getBroadcast(views.getContext(), id, resultIntent, 0);
-			PendingIntent pendingCancel = PendingIntent.getBroadcast(views.getContext(), id, resultIntent, 0);
+			PendingIntent pending = PendingIntent.getBroadcast(views.getContext(), i, resultIntent, 0);
+			PendingIntent pendingCancel = PendingIntent.getBroadcast(views.getContext(), i, resultIntent, 0);
 			AlarmManager alarm = (AlarmManager)views.getContext().getSystemService(Context.ALARM_SERVICE);
 
 			if(settingAlarm.isAlarm(i)){

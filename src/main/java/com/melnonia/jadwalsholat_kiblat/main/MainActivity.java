@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
     private Tomorrow tomorrow;
     private SettingView settingView;
     private BroadcastReceiver broadcastReceiver;
-    private Handler someHandler;
+    private Handler clockHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,10 +179,10 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
             }
         }
 
-        someHandler = new Handler(getMainLooper());
+        clockHandler = new Handler(getMainLooper());
 
         // Ticks every second to refresh the clock and prayer countdown, until onDestroy
-        someHandler.postDelayed(new Runnable() {
+        clockHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 time_now = FormatDate.getTime();
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
                     }
                 }
                 time_prev = time_now;
-                someHandler.postDelayed(this,1000);
+                clockHandler.postDelayed(this,1000);
             }
         },10);
     }
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements Today.OnFragmentI
         {
             unregisterReceiver(broadcastReceiver);
         }
-        someHandler.removeCallbacksAndMessages(null);
+        clockHandler.removeCallbacksAndMessages(null);
         // Stops the compass in onDestroy.
         compas.Compassstop();
     }

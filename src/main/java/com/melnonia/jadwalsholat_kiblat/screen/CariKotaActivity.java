@@ -99,13 +99,12 @@ public class CariKotaActivity extends ContextWrapper {
         // content.
         if (Geocoder.isPresent()) {
             try {
-                String location = kota;
                 geocoder = new Geocoder(this);
-                List<Address> addresses = geocoder.getFromLocationName(location, 5); // at most 5 results
+                List<Address> addresses = geocoder.getFromLocationName(kota, 5); // at most 5 results
                 // A geocoder may answer no match with null: that is an empty result.
                 if(addresses==null) addresses=new ArrayList<Address>();
                 RadioButton[] btnrdb=new RadioButton[addresses.size()];
-                final String[] txt12=new String[btnrdb.length];
+                final String[] alamat=new String[btnrdb.length];
                 final Double[] lat=new Double[btnrdb.length];
                 final Double[] longi=new Double[btnrdb.length];
                 int b=0;
@@ -119,21 +118,19 @@ public class CariKotaActivity extends ContextWrapper {
                         // the slot it was built for.
                         final int index=b;
                         btnrdb[b] = new RadioButton(getApplicationContext());
-                        // View ids run 0, 1, 2, ... in the same order as the entries in txt12, lat
+                        // View ids run 0, 1, 2, ... in the same order as the entries in alamat, lat
                         // and longi.
                         btnrdb[b].setId(b);
                         btnrdb[b].setText(add.getAddressLine(0));
                         btnrdb[b].setTextColor(Color.BLACK);
                         groupkota.addView(btnrdb[b]);
-                        String txt1=add.getAddressLine(0);
+                        String addressLine=add.getAddressLine(0);
                         // A missing first address line is saved as an empty string rather than
                         // null.
-                        if(txt1==null){
-                            txt1="";
+                        if(addressLine==null){
+                            addressLine="";
                         }
-                        String txt2=add.getAdminArea();
-                        String txt3=add.getCountryName();
-                        txt12[b] = txt1;
+                        alamat[b] = addressLine;
                         lat[b]=add.getLatitude();
                         longi[b]=add.getLongitude();
                         btnrdb[b].setOnClickListener(new View.OnClickListener() {
@@ -141,7 +138,7 @@ public class CariKotaActivity extends ContextWrapper {
                             public void onClick(View v) {
                                 // Selecting a result saves the address and coordinates first, and
                                 // only then asks the main screen to recalculate.
-                                Save.gd.setAlamat(txt12[index]);
+                                Save.gd.setAlamat(alamat[index]);
                                 Save.gd.setLatitude(lat[index]);
                                 Save.gd.setLongitude(longi[index]);
                                 Save.save();

@@ -93,7 +93,7 @@ public class CompasView extends ContextWrapper {
      * degrees clockwise from north.
      */
     public float kiblat (double latitude,double longitude){
-        double km;
+        double bearing;
         double lat1 = toRad(latitude);
         // Kaaba latitude in radians
         double lat2 = 0.37389330439441193;
@@ -108,19 +108,19 @@ public class CompasView extends ContextWrapper {
         // after division by cos(lat2).
         double x = Math.cos(lat1) * Math.tan(lat2) - Math.sin(lat1) * Math.cos(deltaLon);
         double a = Math.atan2(y, x);
-        km=toDegree(a);
+        bearing=toDegree(a);
 
         try {
             // atan2 gives −180..180, so negative results are shifted into 0..360. For example, −45
             // becomes 315.
-            if (km < 0) {
-                km = km + 360;
+            if (bearing < 0) {
+                bearing = bearing + 360;
             }
         } catch (Exception e) {
             Log.d("kiblat", e.toString());
-            km = 0.0f;
+            bearing = 0.0f;
         }
-        return (float) km;
+        return (float) bearing;
     }
     private double toRad(double n) {
         return n * Math.PI / 180;

@@ -52,8 +52,7 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
         // finishing.
         ParamData.setStage(StringData.STAGE_CHILD);
         ParamData.getMainInterface().showOrLoadInterstital();
-        AndroidGestureDetector mAndroidGestureDetector = new AndroidGestureDetector();
-        myGesture = new GestureDetector(this, mAndroidGestureDetector);
+        myGesture = new GestureDetector(this, new AndroidGestureDetector());
 
         MobileAds.initialize(this, MainActivity.admobID);
         judul_toolbar=findViewById(R.id.judul_toolbar);
@@ -78,7 +77,7 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
         // The data set must be initialized and BATAS set before the first update(), which reads
         // entries by index.
         initialData();
-        listner();
+        listener();
         update(position);
         loadArab(position);
         adView = findViewById(R.id.adView);
@@ -136,7 +135,7 @@ public class DoaActivity extends AppCompatActivity implements DoaInterface {
 
     }
 
-    public void listner(){
+    public void listener(){
         btnnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class SettingView extends ContextWrapper{
 	private RadioGroup groupbahasa,grouplokasi;
 	private RadioButton indonesia,inggris,otomatis,manual;
 	private TextView judullokasi,menu_lokasi,menu_kompas,menu_bacaan,menu_dzikir,menu_exit;
-	private ImageButton btn_close_compas;
+	private ImageButton btn_close;
 	private LinearLayout kompas,pilihlokasi;
 	private LinearLayout exit,bacaansholat,doasholat;
 	
@@ -59,7 +59,7 @@ public class SettingView extends ContextWrapper{
 		manual = dialog.findViewById(R.id.manual);
 		otomatis = dialog.findViewById(R.id.otomatis);	
 		
-		btn_close_compas = dialog.findViewById(R.id.kiblat_close);
+		btn_close = dialog.findViewById(R.id.kiblat_close);
 		pilihlokasi=dialog.findViewById(R.id.pilihlokasi);
 		kompas=dialog.findViewById(R.id.kompas);
 		exit=dialog.findViewById(R.id.exit);
@@ -112,7 +112,7 @@ public class SettingView extends ContextWrapper{
 	}
 	
 	public void listener(){
-		btn_close_compas.setOnClickListener(new View.OnClickListener() {					
+		btn_close.setOnClickListener(new View.OnClickListener() {					
 			@Override
 			public void onClick(View view) {
 				dialog.dismiss();

@@ -1,5 +1,6 @@
 package com.melnonia.jadwalsholat_kiblat.utils;
 
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
@@ -361,7 +362,7 @@ public class FormatDate{
 	        if(cal2.getTime().after(cal.getTime()))
 	        	ret = cal2.getTime().getTime();
 	        else
-	        	ret = cal2.getTime().getTime()+86400000;
+	        	ret = cal2.getTime().getTime()+DateUtils.DAY_IN_MILLIS;
     	} catch(Exception err){	
     		ret=0;
     		Log.d("Error", "setTimeAlarm "+err);
@@ -381,7 +382,7 @@ public class FormatDate{
 	        cal2.set(Calendar.HOUR_OF_DAY, Integer.parseInt(str[0]));
 	        cal2.set(Calendar.MINUTE, Integer.parseInt(str[1]));
 	        
-	        ret = cal2.getTime().getTime()+86400000;
+	        ret = cal2.getTime().getTime()+DateUtils.DAY_IN_MILLIS;
 	        
     	} catch(Exception err){	
     		Log.d("setTimeAlarmSingle", "toMilisecond "+err);

@@ -17,11 +17,11 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     private Tomorrow tomorrow;
 
     /**
-     * NumberOfTags must not exceed 2, since getItem returns null for any position past 1.
+     * numberOfTabs must not exceed 2, since getItem returns null for any position past 1.
      */
-    public PagerAdapter(FragmentManager fm, int NumberOfTags, Today today, Tomorrow tomorrow) {
+    public PagerAdapter(FragmentManager fm, int numberOfTabs, Today today, Tomorrow tomorrow) {
         super(fm);
-        this.mNoOfTabs = NumberOfTags;
+        this.mNoOfTabs = numberOfTabs;
         this.today = today;
         this.tomorrow = tomorrow;
     }
