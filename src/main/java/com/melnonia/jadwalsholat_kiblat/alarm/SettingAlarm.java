@@ -56,7 +56,6 @@ public class SettingAlarm {
 		/*other: type|getar|reqCode|time*/
 		String[] data = other.split("\\|");
 		int getIntAlarm = Integer.parseInt(data[0]);
-		Boolean isget = Boolean.parseBoolean(data[1]);
 		int resNo = Integer.parseInt(data[2]);
 		String gettimsholat = data[3];
 		
